@@ -1,0 +1,10 @@
+// Stand-in for the game's render layers: the cutout one.
+package net.minecraft.client.renderer;
+
+public record RenderType(String name) {
+    private static final RenderType CUTOUT = new RenderType("cutout");
+
+    public static RenderType m_110463_() {
+        return CUTOUT;
+    }
+}
