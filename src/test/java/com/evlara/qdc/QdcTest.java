@@ -4,7 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.evlara.qdc.core.init.ItemInit;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraftforge.fml.ModLoader;
@@ -49,5 +55,20 @@ class QdcTest {
         assertEquals(3, modEntries(ForgeRegistries.MENU_TYPES));
         assertNotNull(Registries.f_279569_.getValue(id("quantum_farming_tab")));
         assertEquals(0, modEntries(ForgeRegistries.BLOCK_ENTITY_TYPES));
+    }
+
+    @Test
+    void creativeTabIsTitledFromTheLangFileAndListsTheBookAndSeedsInOrder() {
+        ModLoader.load(Qdc.class);
+        CreativeModeTab tab = Qdc.qdc_tab.get();
+        assertEquals("Quantum Farming", tab.getDisplayName().getString());
+        assertSame(ItemInit.QUANTUM_FARMING_BOOK.get(), tab.getIconItem().getItem());
+        List<ResourceLocation> expected = new ArrayList<>(List.of(id("quantum_farming_book"), id("quantum_seeds")));
+        for (String tier : TIERS) {
+            for (String tool : TOOLS) {
+                expected.add(id("quantum_" + tier + "_" + tool + "_seeds"));
+            }
+        }
+        assertEquals(expected, tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList());
     }
 }
