@@ -15,7 +15,13 @@ public class MainStuffBox
         return xpBox.getLevelByXp();
     }
 
-    public void clear() {}
+    /**
+     * Resets the xp. The seed table stays, as login builds it just before.
+     */
+    public void clear()
+    {
+        xpBox.setXp(0);
+    }
 
     public void loadData(Player player)
     {
