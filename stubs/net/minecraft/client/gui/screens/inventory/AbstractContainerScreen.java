@@ -14,11 +14,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected Font f_96547_;
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
-    protected final T menu;
     protected final Component title;
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
         this.title = title;
     }
 
