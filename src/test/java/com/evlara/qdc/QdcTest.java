@@ -54,13 +54,8 @@ class QdcTest {
         return names;
     }
 
-    static long modEntries(ForgeRegistry<?> registry) {
-        return registry.getValues().stream().filter(value -> isMods(registry, value)).count();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> boolean isMods(ForgeRegistry<T> registry, Object value) {
-        return registry.getKey((T) value).namespace().equals(Qdc.MOD_ID);
+    static <T> long modEntries(ForgeRegistry<T> registry) {
+        return registry.getValues().stream().filter(value -> registry.getKey(value).namespace().equals(Qdc.MOD_ID)).count();
     }
 
     @Test
