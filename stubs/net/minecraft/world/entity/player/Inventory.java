@@ -13,6 +13,10 @@ public class Inventory {
         Arrays.fill(items, ItemStack.f_41583_);
     }
 
+    public int m_6643_() {
+        return items.length;
+    }
+
     public void m_6836_(int slot, ItemStack stack) {
         items[slot] = stack;
     }

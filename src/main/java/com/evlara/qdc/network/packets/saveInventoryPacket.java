@@ -31,7 +31,8 @@ public class saveInventoryPacket {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(new Runnable(){
             public void run() {
-                ctx.get().getSender().m_150109_().m_6836_(slotIndex, stack);
+                if (slotIndex >= 0 && slotIndex < ctx.get().getSender().m_150109_().m_6643_())
+                    ctx.get().getSender().m_150109_().m_6836_(slotIndex, stack);
                 GlobalFuncs.msg("recieved<<<<");
             }
         });

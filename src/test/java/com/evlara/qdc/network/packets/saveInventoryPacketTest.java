@@ -20,5 +20,8 @@ class saveInventoryPacketTest {
         ItemStack slot = player.m_150109_().getItem(7);
         assertSame(Items.f_42428_, slot.getItem());
         assertEquals(3, slot.getCount());
+
+        NetworkHandler.INSTANCE.sendToServer(new saveInventoryPacket(-1, new ItemStack(Items.f_42428_, 1)));
+        assertSame(slot, player.m_150109_().getItem(7));
     }
 }
