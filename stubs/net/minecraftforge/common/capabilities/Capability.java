@@ -3,9 +3,14 @@ package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
     private final String name;
+    boolean registered;
 
     Capability(String name) {
         this.name = name;
+    }
+
+    public boolean isRegistered() {
+        return registered;
     }
 
     @Override

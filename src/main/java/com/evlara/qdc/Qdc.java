@@ -4,11 +4,11 @@ import com.evlara.qdc.Globals.GlobalFuncs;
 import com.evlara.qdc.boxes.MainStuffBox;
 import com.evlara.qdc.common.containers.container_Converter;
 import com.evlara.qdc.common.gui.gui_Converter;
-import com.evlara.qdc.core.capabilitiesObjects.XpStore;
 import com.evlara.qdc.core.init.BlockInit;
 import com.evlara.qdc.core.init.ContainerTypesInit;
 import com.evlara.qdc.core.init.ItemInit;
 import com.evlara.qdc.core.init.TileEntityInit;
+import com.evlara.qdc.core.interfaces.IXpStorage;
 import com.evlara.qdc.core.providers.XpStoreProvider;
 import com.evlara.qdc.functions.CropFunctions;
 import com.evlara.qdc.functions.CropHarvestFunctions;
@@ -82,8 +82,10 @@ public class Qdc {
         ContainerTypesInit.CONTAINER_TYPE.register(bus);
         NetworkHandler.registerMessages();
         bus.addListener(this::setup);
+        bus.addListener(this::onRegisterCapabilities);
         // This registers the instance on the Forge bus, so the @SubscribeEvent methods below are
-        // called for game events. setup is a mod-bus event and is added separately above.
+        // called for game events. setup and onRegisterCapabilities take mod-bus events and are
+        // added separately above.
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -150,7 +152,7 @@ public class Qdc {
 
     @SubscribeEvent
     public void onRegisterCapabilities(final RegisterCapabilitiesEvent event) {
-        event.register(XpStore.class);
+        event.register(IXpStorage.class);
     }
 
 

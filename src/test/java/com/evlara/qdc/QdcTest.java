@@ -101,6 +101,7 @@ class QdcTest {
     @Test
     void onlyPlayersGetTheXpStoreAndItIsSavedAndLoadedWithTheirData() {
         ServerPlayer player = Host.loggedIn(120);
+        assertTrue(XpStoreProvider.capability.isRegistered());
         assertFalse(new ItemEntity(player.m_9236_(), 0, 0, 0, ItemStack.f_41583_).getCapability(XpStoreProvider.capability).isPresent());
         CompoundTag data = player.save(new CompoundTag());
         assertEquals(120, data.getCompound("ForgeCaps").getCompound("evlara:_xp").m_128451_("xp"));
