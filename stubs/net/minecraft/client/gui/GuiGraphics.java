@@ -10,7 +10,7 @@ public class GuiGraphics {
     public record Text(String text, int x, int y, int color) {
     }
 
-    public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height) {
+    public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
     }
 
     public record Icon(ItemStack stack, int x, int y) {
@@ -25,7 +25,7 @@ public class GuiGraphics {
         if (GuiGraphics.class.getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()) == null) {
             throw new IllegalStateException("Missing texture " + texture);
         }
-        blits.add(new Blit(texture, x, y, u, v, width, height));
+        blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
     }
 
     public void m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {

@@ -120,9 +120,8 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
         RenderSystem.setShaderTexture(0,bg);
         Point infoWindowPos = new Point(170, 50);
         Point windowTitelPos = new Point(165, 16);
-        // The texture atlas is declared as 512x563 here but 512x512 in the other blits. The
-        // background is the 360x200 region starting at v=30.
-        matrixStack.m_280163_(bg, relX , relY, 0.0F, 30.0F, 360, 200, 512, 563);
+        // The background is the 360x200 region of the 512x512 texture starting at v=30.
+        matrixStack.m_280163_(bg, relX , relY, 0.0F, 30.0F, 360, 200, 512, 512);
         writeString(matrixStack, "Quantum Farming Book", relX + windowTitelPos.x, relY + windowTitelPos.y, Color.white.getRGB());
 
         // one row per seed entry on the current page, styled by whether the player's level unlocks it

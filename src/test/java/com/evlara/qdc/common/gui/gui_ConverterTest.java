@@ -67,6 +67,7 @@ class gui_ConverterTest {
         assertEquals(5, graphics.icons.size());
         List<String> texts = graphics.texts.stream().map(GuiGraphics.Text::text).toList();
         assertTrue(texts.containsAll(List.of("Quantum Farming Book", "Cur Level:", "3", "Cur xp:", "100", "XP Left:", "60", "<-Prev")));
+        assertTrue(graphics.blits.stream().allMatch(blit -> blit.textureWidth() == 512 && blit.textureHeight() == 512));
         assertEquals(26, graphics.blits.stream().filter(blit -> blit.v() == 271).findFirst().orElseThrow().width());
 
         click(screen, 120);
