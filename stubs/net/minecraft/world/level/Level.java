@@ -29,7 +29,7 @@ public class Level {
         blocks.put(pos, state);
     }
 
-    public boolean m_7471_(BlockPos pos, boolean isMoving) {
+    public boolean m_7471_(BlockPos pos, boolean dropBlock) {
         return blocks.remove(pos) != null;
     }
 

@@ -25,11 +25,12 @@ public class CropFunctions  {
             int curLevel = Qdc.MSBox.getLevel();
             if(obj.level > curLevel){
                 Level world = (Level)e.getLevel();
-                world.m_7471_(e.getPos(), true);
+                world.m_7471_(e.getPos(), false);
                 if(e.getEntity() instanceof Player){
                     dropSeeds((Player)e.getEntity(),e.getPos(),obj.seed);
                 }
-                e.getEntity().m_213846_(Component.m_237113_("level "+obj.level+" is required to plant "+obj.seed.m_7626_(new ItemStack(obj.seed)).getString()+"."));
+                if(e.getEntity() != null)
+                    e.getEntity().m_213846_(Component.m_237113_("level "+obj.level+" is required to plant "+obj.seed.m_7626_(new ItemStack(obj.seed)).getString()+"."));
             }
         }
     }
