@@ -63,26 +63,26 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
 
 
     @Override
-    public void m_88315_(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
         // darkened background
-        this.m_280273_(matrixStack);
-        super.m_88315_(matrixStack, mouseX, mouseY, partialTicks);
+        this.m_280273_(guiGraphics);
+        super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
         // track which Prev/Next button is hovered
         getItemHoverIndex(mouseX, mouseY);
     }
 
     // no default labels
     @Override
-    protected void m_280003_(GuiGraphics matrixStack, int mouseX, int mouseY) {
+    protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
     }
 
     @Override // super.render
-    protected void m_7286_(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         // Centres the window horizontally and then shifts it 100 pixels left; the click and hover
         // boxes are offset from this same origin.
         relX = (this.f_96543_ - this.getXSize()) / 2 - 100;
         relY = (this.f_96544_ - this.getYSize()) / 2;
-        drawWindow(matrixStack);
+        drawWindow(guiGraphics);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
     }
 
     // draw main window
-    private void drawWindow(GuiGraphics matrixStack){
+    private void drawWindow(GuiGraphics guiGraphics){
         RenderSystem.setShaderTexture(0,bg);
         Point infoWindowPos = new Point(170, 50);
         Point windowTitelPos = new Point(165, 16);
         // The background is the 360x200 region of the 512x512 texture starting at v=30.
-        matrixStack.m_280163_(bg, relX , relY, 0.0F, 30.0F, 360, 200, 512, 512);
-        writeString(matrixStack, "Quantum Farming Book", relX + windowTitelPos.x, relY + windowTitelPos.y, Color.white.getRGB());
+        guiGraphics.m_280163_(bg, relX , relY, 0.0F, 30.0F, 360, 200, 512, 512);
+        writeString(guiGraphics, "Quantum Farming Book", relX + windowTitelPos.x, relY + windowTitelPos.y, Color.white.getRGB());
 
         // one row per seed entry on the current page, styled by whether the player's level unlocks it
         for(int i = 0; i< 5; i++){
@@ -131,28 +131,28 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
                 // An entry counts as unlocked when its level is less than or equal to the level
                 // derived from the current xp.
                 if(tempItem.level <= Qdc.MSBox.xpBox.getLevelByXp() )
-                    drawOption_U_A(matrixStack, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
+                    drawOption_U_A(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
                 else
-                    drawOption_U_B(matrixStack, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
+                    drawOption_U_B(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
             }
         }
 
         // information Window
-        drawInformationWindow(matrixStack, relX + infoWindowPos.x,relY + infoWindowPos.y);
+        drawInformationWindow(guiGraphics, relX + infoWindowPos.x,relY + infoWindowPos.y);
         // prev - next box
-        drawPrevNextWindow(matrixStack,  relX + 11, relY + 170);
+        drawPrevNextWindow(guiGraphics,  relX + 11, relY + 170);
         // progress bar
-        drawProgressWindow(matrixStack, relX+173, relY+ 147);
+        drawProgressWindow(guiGraphics, relX+173, relY+ 147);
     }
 
     // progress bar towards the next level
-    private void drawProgressWindow(GuiGraphics matrixStack, int x, int y){
+    private void drawProgressWindow(GuiGraphics guiGraphics, int x, int y){
         // The percentage is truncated to an int before scaling, so a value of 99.9 draws as 99.
         int perc = (int) Qdc.MSBox.xpBox.calcNextLevelPerc();
         RenderSystem.setShaderTexture(0,bg);
         // Only the bar's width changes, while its height stays at 10 pixels. It samples the row at
         // v=271 in the texture.
-        matrixStack.m_280163_(bg, x , y, 0.0F, 271.0F, calcWidthFromPerc(perc) , 10, 512, 512);
+        guiGraphics.m_280163_(bg, x , y, 0.0F, 271.0F, calcWidthFromPerc(perc) , 10, 512, 512);
     }
 
     private int calcWidthFromPerc(int perc){
@@ -160,71 +160,71 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
         return (int)(perc * 1.04f);
     }
 
-    private void drawPrevNextWindow(GuiGraphics matrixStack, int x, int y){
+    private void drawPrevNextWindow(GuiGraphics guiGraphics, int x, int y){
         // Prev
         if(hoverIndex==1) {
-            writeString(matrixStack, "<-Prev", x + 3, y + 0, Color.red.getRGB());
+            writeString(guiGraphics, "<-Prev", x + 3, y + 0, Color.red.getRGB());
         }else{
-            writeString(matrixStack, "<-Prev", x + 3, y + 0, Color.white.getRGB());
+            writeString(guiGraphics, "<-Prev", x + 3, y + 0, Color.white.getRGB());
         }
         // Next
         if(hoverIndex==2) {
-            writeString(matrixStack, "Next->",   x + 100 , y + 0, Color.red.getRGB());
+            writeString(guiGraphics, "Next->",   x + 100 , y + 0, Color.red.getRGB());
         }else{
-            writeString(matrixStack, "Next->",   x + 100 , y + 0, Color.white.getRGB());
+            writeString(guiGraphics, "Next->",   x + 100 , y + 0, Color.white.getRGB());
         }
     }
     // 정보 텍스트 창 curLv, Exp, exp left
-    private void drawInformationWindow(GuiGraphics matrixStack, int x, int y){
-        writeString(matrixStack, "Cur Level:",x+ 3, y + 0, Color.black.getRGB());
-        writeString(matrixStack, ""+Qdc.MSBox.xpBox.getLevelByXp(),x+70, y + 0, Color.red.getRGB());
-        writeString(matrixStack, "Cur xp:",x+ 3, y + 20, Color.black.getRGB());
-        writeString(matrixStack, ""+Qdc.MSBox.xpBox.xp,x+70, y + 20, Color.red.getRGB());
-        writeString(matrixStack, "XP Left:",x+ 3, y + 40, Color.black.getRGB());
-        writeString(matrixStack, ""+Qdc.MSBox.xpBox.getXpTillNextLevel(),x+70, y + 40, Color.red.getRGB());
+    private void drawInformationWindow(GuiGraphics guiGraphics, int x, int y){
+        writeString(guiGraphics, "Cur Level:",x+ 3, y + 0, Color.black.getRGB());
+        writeString(guiGraphics, ""+Qdc.MSBox.xpBox.getLevelByXp(),x+70, y + 0, Color.red.getRGB());
+        writeString(guiGraphics, "Cur xp:",x+ 3, y + 20, Color.black.getRGB());
+        writeString(guiGraphics, ""+Qdc.MSBox.xpBox.xp,x+70, y + 20, Color.red.getRGB());
+        writeString(guiGraphics, "XP Left:",x+ 3, y + 40, Color.black.getRGB());
+        writeString(guiGraphics, ""+Qdc.MSBox.xpBox.getXpTillNextLevel(),x+70, y + 40, Color.red.getRGB());
     }
 
     // unlocked entry
-    private void drawOption_U_A(GuiGraphics matrixStack, int x, int y, int level, Item item, int xp){
+    private void drawOption_U_A(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
         RenderSystem.setShaderTexture(0,bg);
         // The unlocked row's background comes from v=221, and the locked row's from v=244. Both
         // rows are 137x23.
-        matrixStack.m_280163_(bg, x , y, 0.0F, 221.0F, 137, 23, 512, 512);
-        writeString(matrixStack, "lvl"   , x + 3, y + 3, Color.white.getRGB());
-        writeString(matrixStack, ""+level , x + 3, y + 13, Color.green.getRGB());
+        guiGraphics.m_280163_(bg, x , y, 0.0F, 221.0F, 137, 23, 512, 512);
+        writeString(guiGraphics, "lvl"   , x + 3, y + 3, Color.white.getRGB());
+        writeString(guiGraphics, ""+level , x + 3, y + 13, Color.green.getRGB());
         // icon draw
         ItemStack is = new ItemStack(item);
-        drawIcon(matrixStack, is,  x + 22, y + 3);
+        drawIcon(guiGraphics, is,  x + 22, y + 3);
         // The name is taken from the item's description for a one-item stack.
-        writeString(matrixStack, ""+ item.m_7626_(is).getString() , x + 42, y +3, Color.green.getRGB());
-        writeString(matrixStack, "xp: ", x+42, y +13, Color.white.getRGB());
-        writeString(matrixStack, ""+xp, x + 60, y +13, Color.green.getRGB());
+        writeString(guiGraphics, ""+ item.m_7626_(is).getString() , x + 42, y +3, Color.green.getRGB());
+        writeString(guiGraphics, "xp: ", x+42, y +13, Color.white.getRGB());
+        writeString(guiGraphics, ""+xp, x + 60, y +13, Color.green.getRGB());
     }
 
     // locked entry
-    private void drawOption_U_B(GuiGraphics matrixStack, int x, int y, int level, Item item, int xp){
+    private void drawOption_U_B(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
         RenderSystem.setShaderTexture(0,bg);
-        matrixStack.m_280163_(bg, x, y, 0.0F, 244.0F, 137, 23, 512, 512);
-        writeString(matrixStack, "lvl"   , x + 3, y + 3, Color.white.getRGB());
-        writeString(matrixStack, ""+level , x + 3, y + 13, Color.red.getRGB());
+        guiGraphics.m_280163_(bg, x, y, 0.0F, 244.0F, 137, 23, 512, 512);
+        writeString(guiGraphics, "lvl"   , x + 3, y + 3, Color.white.getRGB());
+        writeString(guiGraphics, ""+level , x + 3, y + 13, Color.red.getRGB());
         // icon draw
         ItemStack is = new ItemStack(item);
-        drawIcon(matrixStack,is,  x + 22, y + 3);
-        writeString(matrixStack, "" + item.m_7626_(is).getString() , x + 42, y +3, Color.red.getRGB());
-        writeString(matrixStack, "xp: ", x+42, y +13, Color.white.getRGB());
-        writeString(matrixStack, ""+xp, x + 60, y +13, Color.red.getRGB());
+        drawIcon(guiGraphics,is,  x + 22, y + 3);
+        writeString(guiGraphics, "" + item.m_7626_(is).getString() , x + 42, y +3, Color.red.getRGB());
+        writeString(guiGraphics, "xp: ", x+42, y +13, Color.white.getRGB());
+        writeString(guiGraphics, ""+xp, x + 60, y +13, Color.red.getRGB());
     }
 
-    private void writeString(GuiGraphics matrixStack, String text, int x, int y, int rgb) {
-        matrixStack.m_280056_(this.f_96547_, text , x, y, rgb, false);
+    private void writeString(GuiGraphics guiGraphics, String text, int x, int y, int rgb) {
+        guiGraphics.m_280056_(this.f_96547_, text , x, y, rgb, false);
     }
 
-    private void writeString(GuiGraphics matrixStack, String text, int x, int y) {
-        matrixStack.m_280056_(this.f_96547_, text , x, y, Color.black.getRGB(), false);
+    private void writeString(GuiGraphics guiGraphics, String text, int x, int y) {
+        guiGraphics.m_280056_(this.f_96547_, text , x, y, Color.black.getRGB(), false);
     }
 
-    private void drawIcon(GuiGraphics matrixStack , ItemStack is, int x, int y) {
-        matrixStack.m_280203_(is, x, y);
+    private void drawIcon(GuiGraphics guiGraphics , ItemStack is, int x, int y) {
+        guiGraphics.m_280203_(is, x, y);
     }
 
     private void playClickSound() {
