@@ -119,10 +119,10 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
     private void drawWindow(GuiGraphics guiGraphics){
         RenderSystem.setShaderTexture(0,bg);
         Point infoWindowPos = new Point(170, 50);
-        Point windowTitelPos = new Point(165, 16);
+        Point windowTitlePos = new Point(165, 16);
         // The background is the 360x200 region of the 512x512 texture starting at v=30.
         guiGraphics.m_280163_(bg, relX , relY, 0.0F, 30.0F, 360, 200, 512, 512);
-        writeString(guiGraphics, "Quantum Farming Book", relX + windowTitelPos.x, relY + windowTitelPos.y, Color.white.getRGB());
+        writeString(guiGraphics, "Quantum Farming Book", relX + windowTitlePos.x, relY + windowTitlePos.y, Color.white.getRGB());
 
         // one row per seed entry on the current page, styled by whether the player's level unlocks it
         for(int i = 0; i< 5; i++){
@@ -131,9 +131,9 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
                 // An entry counts as unlocked when its level is less than or equal to the level
                 // derived from the current xp.
                 if(tempItem.level <= Qdc.MSBox.xpBox.getLevelByXp() )
-                    drawOption_U_A(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
+                    drawUnlockedOption(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
                 else
-                    drawOption_U_B(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
+                    drawLockedOption(guiGraphics, relX+11,relY+30+i*25, tempItem.level, tempItem.drop, tempItem.xp);
             }
         }
 
@@ -185,7 +185,7 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
     }
 
     // unlocked entry
-    private void drawOption_U_A(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
+    private void drawUnlockedOption(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
         RenderSystem.setShaderTexture(0,bg);
         // The unlocked row's background comes from v=221, and the locked row's from v=244. Both
         // rows are 137x23.
@@ -202,7 +202,7 @@ public class gui_Converter extends AbstractContainerScreen<container_Converter> 
     }
 
     // locked entry
-    private void drawOption_U_B(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
+    private void drawLockedOption(GuiGraphics guiGraphics, int x, int y, int level, Item item, int xp){
         RenderSystem.setShaderTexture(0,bg);
         guiGraphics.m_280163_(bg, x, y, 0.0F, 244.0F, 137, 23, 512, 512);
         writeString(guiGraphics, "lvl"   , x + 3, y + 3, Color.white.getRGB());
