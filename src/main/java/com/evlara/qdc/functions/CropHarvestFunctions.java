@@ -33,14 +33,14 @@ public class CropHarvestFunctions {
                     player.m_213846_(Component.m_237113_("you find some extra "+drop.m_7626_(new ItemStack(drop)).getString()+"."));
                 }
                 //xp add
-                int curMS = Qdc.MSBox.xpBox.getLevelByXp();
+                int curLevel = Qdc.MSBox.xpBox.getLevelByXp();
                 int xp = Qdc.MSBox.seedBox.getItemByCrop(b).xp;
                 Qdc.MSBox.xpBox.incrementXp(xp);
                 Qdc.MSBox.xpBox.saveData(player);
                 player.m_213846_(Component.m_237113_(xp+" farming xp gained."));
-                int newMS = Qdc.MSBox.xpBox.getLevelByXp();
-                if(newMS > curMS){
-                    player.m_213846_(Component.m_237113_("reached level "+newMS+" in farming."));
+                int newLevel = Qdc.MSBox.xpBox.getLevelByXp();
+                if(newLevel > curLevel){
+                    player.m_213846_(Component.m_237113_("reached level "+newLevel+" in farming."));
                 }
             }
             else{
