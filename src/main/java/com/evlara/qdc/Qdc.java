@@ -93,7 +93,7 @@ public class Qdc {
         // Binds the converter menu type to its screen so opening that menu on the client shows
         // gui_Converter.
         MenuScreens.m_96206_(ContainerTypesInit.CONVERTER_CONTAINER_TYPE.get(), (MenuScreens.ScreenConstructor<container_Converter, gui_Converter>) (
-                (menu, playerInventory, title) -> new gui_Converter((container_Converter) menu, playerInventory, title))
+                (menu, playerInventory, title) -> new gui_Converter(menu, playerInventory, title))
         );
 
         // The crop blocks are listed by tier, from wooden to netherite, and within each tier as

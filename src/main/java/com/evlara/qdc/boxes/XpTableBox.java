@@ -43,8 +43,7 @@ public class XpTableBox
             int xpLeft = nextLevelXP - this.xp;
             int xpDiff = nextLevelXP - curLevelXp;
             int gained = xpDiff - xpLeft;
-            float perc = calcPerc(gained, xpDiff);
-            return perc;
+            return calcPerc(gained, xpDiff);
         }
         return -1;
     }

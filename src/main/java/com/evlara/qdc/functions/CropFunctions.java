@@ -10,7 +10,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
@@ -24,8 +23,7 @@ public class CropFunctions  {
         if(obj != null){
             int curLevel = Qdc.MSBox.getLevel();
             if(obj.level > curLevel){
-                Level world = (Level)e.getLevel();
-                world.m_7471_(e.getPos(), false);
+                e.getLevel().m_7471_(e.getPos(), false);
                 if(e.getEntity() instanceof Player){
                     dropSeeds((Player)e.getEntity(),e.getPos(),obj.seed);
                 }
