@@ -150,7 +150,6 @@ public class Qdc {
     public void renderOverlay(RenderGuiOverlayEvent evt) {
     }
 
-    @SubscribeEvent
     public void onRegisterCapabilities(final RegisterCapabilitiesEvent event) {
         event.register(IXpStorage.class);
     }
